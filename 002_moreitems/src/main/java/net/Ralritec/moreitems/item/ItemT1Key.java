@@ -1,0 +1,15 @@
+package net.Ralritec.moreitems.item;
+
+import net.Ralritec.moreitems.init.ItemTab;
+import net.minecraft.item.Item;
+
+/**
+ * Registered by Items as moreitems:t1key; its only setting is the tab.
+ */
+public class ItemT1Key extends Item
+{
+	public ItemT1Key()
+	{
+		this.func_77637_a(ItemTab.tab);
+	}
+}

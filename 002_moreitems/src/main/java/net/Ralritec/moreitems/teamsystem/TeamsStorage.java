@@ -1,0 +1,58 @@
+package net.Ralritec.moreitems.teamsystem;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.reflect.TypeToken;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+/**
+ * Reads and writes teams.json in the world directory. The map key is the team name and is expected
+ * to equal Teams.getName().
+ */
+public class TeamsStorage {
+    // GSON instance for serialization & deserialization (pretty printing for easier reading of the file)
+    private static final Gson GSON = new GsonBuilder().setPrettyPrinting().create();
+    // Filename for the JSON file that is stored in the world folder
+    private static final String FILE_NAME = "teams.json";
+    
+    // Saves the provided map of teams to a JSON file in the given world directory
+    public static void save(Map<String, Teams> teams, File worldDir) {
+        // Overwrites the whole file with the current map on every call.
+        File file = new File(worldDir, FILE_NAME);
+        // Using try-with-resources to ensure that the FileWriter is closed automatically
+        try (FileWriter writer = new FileWriter(file)) {
+            GSON.toJson(teams, writer);
+        } catch (IOException e) {
+            // In case of an error (e.g., file writing issue), print the stack trace
+            e.printStackTrace();
+        }
+    }
+    
+    // Loads the map of teams from a JSON file in the given world directory
+    // If the file does not exist, an empty map is returned
+    public static Map<String, Teams> load(File worldDir) {
+        // Only IOException is caught below. JSON that Gson cannot parse raises an unchecked
+        // exception, which reaches the caller.
+        File file = new File(worldDir, FILE_NAME);
+        // If the file does not exist, return a new empty HashMap immediately
+        if (!file.exists()) {
+            return new HashMap<>();
+        }
+        try (FileReader reader = new FileReader(file)) {
+            // Type token used by Gson to deserialize into the correct type (Map<String, Teams>)
+            return GSON.fromJson(reader, new TypeToken<Map<String, Teams>>(){}.getType());
+        } catch (IOException e) {
+            // In case of an error (e.g., file reading issue), print the stack trace and return an empty map
+            e.printStackTrace();
+            // A read error gives an empty map. The next save then overwrites the file with that
+            // map.
+            return new HashMap<>();
+        }
+    }
+}
