@@ -1,0 +1,18 @@
+// Stand-in of Minecraft 1.12.2's TextComponentString for the moreitems build, not the game's code.
+package net.minecraft.util.text;
+
+public class TextComponentString implements ITextComponent
+{
+    private final String text;
+
+    public TextComponentString(String text)
+    {
+        this.text = text;
+    }
+
+    @Override
+    public String func_150260_c()
+    {
+        return text;
+    }
+}

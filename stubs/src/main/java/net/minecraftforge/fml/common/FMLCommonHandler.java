@@ -1,0 +1,26 @@
+// Stand-in of Forge's FMLCommonHandler for the moreitems build, not Forge's code.
+package net.minecraftforge.fml.common;
+
+import net.minecraft.server.MinecraftServer;
+
+public class FMLCommonHandler
+{
+    private static final FMLCommonHandler INSTANCE = new FMLCommonHandler();
+    private MinecraftServer server;
+
+    public static FMLCommonHandler instance()
+    {
+        return INSTANCE;
+    }
+
+    public void handleServerAboutToStart(MinecraftServer server)
+    {
+        this.server = server;
+    }
+
+    /** The running server. */
+    public MinecraftServer getMinecraftServerInstance()
+    {
+        return server;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in of Forge's FMLInitializationEvent for the moreitems build, not Forge's code.
+package net.minecraftforge.fml.common.event;
+
+public class FMLInitializationEvent
+{
+}

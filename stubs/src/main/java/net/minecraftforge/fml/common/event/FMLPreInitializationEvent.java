@@ -1,0 +1,6 @@
+// Stand-in of Forge's FMLPreInitializationEvent for the moreitems build, not Forge's code.
+package net.minecraftforge.fml.common.event;
+
+public class FMLPreInitializationEvent
+{
+}
