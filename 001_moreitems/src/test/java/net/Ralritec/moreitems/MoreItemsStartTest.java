@@ -27,8 +27,16 @@ public class MoreItemsStartTest
 			String line = "item moreitems:" + name.toLowerCase() + " item." + name + " itemtab";
 			assertTrue(line, printed.contains(line));
 		}
-		List<String> items = printed.stream().filter(line -> line.startsWith("item ")).collect(Collectors.toList());
+		List<String> items = printed.stream().filter(line -> line.matches("item \\S+ item\\..*")).collect(Collectors.toList());
 		assertEquals(items.toString(), names.length, items.size());
 		assertTrue(printed.contains("server started"));
+	}
+
+	@Test
+	public void theDassemblerIsRegisteredWithItsItemInTheTab() throws Exception
+	{
+		List<String> printed = StandInServer.run(world.getRoot(), "stop");
+		assertTrue(printed.contains("block moreitems:dassembler tile.dassembler itemtab"));
+		assertTrue(printed.contains("item moreitems:dassembler tile.dassembler itemtab"));
 	}
 }
