@@ -42,4 +42,16 @@ public class StandInServer
 		}
 		return printed;
 	}
+
+	/** Fails unless each line was printed. */
+	public static void assertPrinted(List<String> printed, String... lines)
+	{
+		for (String line : lines)
+		{
+			if (!printed.contains(line))
+			{
+				throw new AssertionError(line + " not in\n" + String.join("\n", printed));
+			}
+		}
+	}
 }

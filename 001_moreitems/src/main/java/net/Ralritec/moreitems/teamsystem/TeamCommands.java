@@ -305,9 +305,9 @@ public class TeamCommands extends CommandBase
 			}
 
 			      
-	        // The map is re-keyed only when the names differ ignoring case. A case-only rename
-	        // keeps oldName as the key.
-	        if (!oldName.equalsIgnoreCase(newName)) {
+	        // The map is re-keyed whenever the name changed, a case-only rename too, so the team is
+	        // found under its new name.
+	        if (!oldName.equals(newName)) {
 	            teams.remove(oldName);
 	            teams.put(newName, team);
 	        }

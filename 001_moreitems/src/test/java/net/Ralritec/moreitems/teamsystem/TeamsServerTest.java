@@ -1,0 +1,85 @@
+package net.Ralritec.moreitems.teamsystem;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static net.Ralritec.moreitems.StandInServer.assertPrinted;
+
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+
+import net.Ralritec.moreitems.StandInServer;
+
+/**
+ * The team system at server start and stop, at login and at a player's death.
+ */
+public class TeamsServerTest
+{
+	@Rule
+	public TemporaryFolder world = new TemporaryFolder();
+
+	private List<String> run(String... lines) throws Exception
+	{
+		return StandInServer.run(world.getRoot(), lines);
+	}
+
+	@Test
+	public void serverStartReadsTheTeamsAndRegistersTheCommand() throws Exception
+	{
+		Teams red = new Teams();
+		red.setName("Red");
+		red.setMaxMembers(2);
+		red.setColor("red");
+		red.addMember("Alice");
+		Map<String, Teams> teams = new HashMap<>();
+		teams.put("Red", red);
+		TeamsStorage.save(teams, world.getRoot());
+
+		assertPrinted(run("/teams info Red"), "[Server] Teamname: §cRed§r", "Members: [Alice]");
+	}
+
+	@Test
+	public void serverStopWritesTheTeamsInMemory() throws Exception
+	{
+		run("login Alice", "op Alice", "Alice /teams create Red 2 red", "Alice /teams create Blue 2 blue", "Alice /teams join Red",
+				"Alice /teams delete Blue");
+		assertEquals(new HashSet<>(Arrays.asList("Red")), TeamsStorage.load(world.getRoot()).keySet());
+		assertPrinted(run("/teams info Blue", "/teams info Red"), "[Server] §cTeam Blue does not exist.", "Members: [Alice]");
+	}
+
+	@Test
+	public void loginGivesHeartsAndPutsThePlayerBackIntoTheTeam() throws Exception
+	{
+		run("login Alice", "Alice /teams create Red 2 red", "Alice /teams join Red");
+		List<String> printed = run("login Bob", "login Alice", "list", "login Carol", "list");
+		assertPrinted(printed, "list Bob: tab \"Bob\" tag \"Bob §25§c\"", "list Alice: tab \"§c[Red] §rAlice\" tag \"Alice §25§c\"",
+				"list Alice: tab \"§c[Red] §rAlice §25§c\" tag \"Alice §25§c\"");
+	}
+
+	@Test
+	public void aKillByAnotherTeamCostsAHeart() throws Exception
+	{
+		List<String> printed = run("login Alice", "login Bob", "Alice /teams create Red 2 red", "Bob /teams create Blue 2 blue",
+				"Alice /teams join Red", "Bob /teams join Blue", "/teams hearts active true", "kill Alice Bob", "list");
+		assertPrinted(printed, "list Bob: tab \"§9[Blue] §rBob §a4§c\" tag \"Bob §a4§c\"");
+	}
+
+	@Test
+	public void noHeartIsLostInTheSameTeamWithoutATeamWhenOffOrAtZero() throws Exception
+	{
+		List<String> printed = run("login Alice", "login Bob", "login Carol", "login Dave", "Alice /teams create Red 3 red",
+				"Bob /teams create Blue 2 blue", "Alice /teams join Red", "Carol /teams join Red", "Bob /teams join Blue",
+				"/teams hearts active true", "kill Alice Carol", "kill Dave Alice", "kill Alice Dave",
+				"/teams hearts active false", "kill Alice Bob", "list", "/teams hearts active true",
+				"/teams hearts set Bob 0", "kill Alice Bob", "list");
+		assertPrinted(printed, "list Alice: tab \"§c[Red] §rAlice §25§c\" tag \"Alice §25§c\"",
+				"list Carol: tab \"§c[Red] §rCarol §25§c\" tag \"Carol §25§c\"", "list Dave: tab \"Dave\" tag \"Dave §25§c\"",
+				"list Bob: tab \"§9[Blue] §rBob\" tag \"Bob §25§c\"", "list Bob: tab \"§9[Blue] §rBob §70§c\" tag \"Bob §70§c\"");
+	}
+}
