@@ -9,7 +9,6 @@ public abstract class Entity implements ICommandSender
 {
     private final World world;
     private String customNameTag = "";
-    private boolean alwaysRenderNameTag;
 
     public Entity(World world)
     {
@@ -46,9 +45,8 @@ public abstract class Entity implements ICommandSender
         return customNameTag;
     }
 
-    /** setAlwaysRenderNameTag */
+    /** setAlwaysRenderNameTag: only a renderer reads it, and the stand-in server has none. */
     public void func_174805_g(boolean alwaysRender)
     {
-        alwaysRenderNameTag = alwaysRender;
     }
 }
