@@ -1,9 +1,15 @@
 // Stand-in of Minecraft 1.12.2's ScorePlayerTeam for the moreitems build, not the game's code.
 package net.minecraft.scoreboard;
 
+import java.util.Collection;
+import java.util.HashSet;
+import java.util.Set;
+
 public class ScorePlayerTeam
 {
     private final String name;
+    /** Kept up to date by the Scoreboard. */
+    final Set<String> members = new HashSet<>();
     private String prefix = "";
     private String suffix = "";
 
@@ -16,6 +22,12 @@ public class ScorePlayerTeam
     public String func_96661_b()
     {
         return name;
+    }
+
+    /** getMembershipCollection */
+    public Collection<String> func_96670_d()
+    {
+        return members;
     }
 
     /** setPrefix */

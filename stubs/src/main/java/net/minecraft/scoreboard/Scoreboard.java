@@ -8,7 +8,6 @@ import java.util.Map;
 public class Scoreboard
 {
     private final Map<String, ScorePlayerTeam> teams = new HashMap<>();
-    private final Map<String, ScorePlayerTeam> teamMemberships = new HashMap<>();
 
     /** getTeam */
     public ScorePlayerTeam func_96508_e(String name)
@@ -32,7 +31,7 @@ public class Scoreboard
     public void func_96511_d(ScorePlayerTeam team)
     {
         teams.remove(team.func_96661_b());
-        teamMemberships.values().removeIf(t -> t == team);
+        team.members.clear();
     }
 
     /** addPlayerToTeam: moves the player out of any other team; false when there is no such team. */
@@ -43,19 +42,20 @@ public class Scoreboard
         {
             return false;
         }
-        teamMemberships.put(player, team);
+        teams.values().forEach(t -> t.members.remove(player));
+        team.members.add(player);
         return true;
     }
 
     /** removePlayerFromTeam */
     public void func_96512_b(String player, ScorePlayerTeam team)
     {
-        teamMemberships.remove(player, team);
+        team.members.remove(player);
     }
 
     /** getPlayersTeam */
     public ScorePlayerTeam func_96509_i(String player)
     {
-        return teamMemberships.get(player);
+        return teams.values().stream().filter(t -> t.members.contains(player)).findFirst().orElse(null);
     }
 }

@@ -78,10 +78,11 @@ public class TeamsHearts {
             Scoreboard scoreboard = player.func_96123_co();
             ScorePlayerTeam team = scoreboard.func_96509_i(player.func_70005_c_());
 
-            // The suffix is applied only when the scoreboard has a team for this player. The
-            // func_96094_a call below runs regardless.
+            // The suffix is applied only when the scoreboard has a team for this player. All its
+            // members share it, so it shows the hearts only while the player is the team's one
+            // member and is cleared otherwise. The func_96094_a call below runs regardless.
             if (team != null) {
-                team.func_96662_c(heartSuffix);
+                team.func_96662_c(team.func_96670_d().size() == 1 ? heartSuffix : "");
             }
 
             player.func_96094_a(player.func_70005_c_() + heartSuffix);

@@ -150,9 +150,10 @@ public class TeamCommandsTest
 	{
 		List<String> printed = run("login Alice", "login Bob", "op Alice", "Alice /teams create Red 2 red",
 				"Bob /teams join Red", "Alice /teams hearts active true", "Alice /teams hearts set Bob 3", "list",
-				"Alice /teams hearts active false");
+				"Alice /teams hearts active false", "Alice /teams join Red", "Alice /teams hearts set Bob 4", "list");
 		assertPrinted(printed, "[Alice] Heart system has been enabled.", "[Alice] Set 3 hearts for Bob",
-				"list Bob: tab \"§c[Red] §rBob §e3§c\" tag \"Bob §e3§c\"", "[Alice] Heart system has been disabled.");
+				"list Bob: tab \"§c[Red] §rBob §e3§c\" tag \"Bob §e3§c\"", "[Alice] Heart system has been disabled.",
+				"list Alice: tab \"§c[Red] §rAlice\" tag \"Alice §25§c\"", "list Bob: tab \"§c[Red] §rBob\" tag \"Bob §a4§c\"");
 	}
 
 	@Test

@@ -78,8 +78,8 @@ public class TeamsServerTest
 				"/teams hearts active true", "kill Alice Carol", "kill Dave Alice", "kill Alice Dave",
 				"/teams hearts active false", "kill Alice Bob", "list", "/teams hearts active true",
 				"/teams hearts set Bob 0", "kill Alice Bob", "list");
-		assertPrinted(printed, "list Alice: tab \"§c[Red] §rAlice §25§c\" tag \"Alice §25§c\"",
-				"list Carol: tab \"§c[Red] §rCarol §25§c\" tag \"Carol §25§c\"", "list Dave: tab \"Dave\" tag \"Dave §25§c\"",
+		assertPrinted(printed, "list Alice: tab \"§c[Red] §rAlice\" tag \"Alice §25§c\"",
+				"list Carol: tab \"§c[Red] §rCarol\" tag \"Carol §25§c\"", "list Dave: tab \"Dave\" tag \"Dave §25§c\"",
 				"list Bob: tab \"§9[Blue] §rBob\" tag \"Bob §25§c\"", "list Bob: tab \"§9[Blue] §rBob §70§c\" tag \"Bob §70§c\"");
 	}
 }
