@@ -202,9 +202,6 @@ public class TeamCommands extends CommandBase
     		newTeam.setName(newName);
     		newTeam.setMaxMembers(maxMembers);
     		newTeam.setColor(newColor);
-    		// The team goes into the map before the scoreboard work, so the save below includes
-    		// it.
-    		teams.put(newName, newTeam);
     		Scoreboard scoreboard = sender.func_130014_f_().func_96441_U();
     		// An existing scoreboard team with this name is reused, and its prefix is overwritten.
     		ScorePlayerTeam teamScore = scoreboard.func_96508_e(newName);
@@ -212,6 +209,9 @@ public class TeamCommands extends CommandBase
     		    teamScore = scoreboard.func_96527_f(newName);
     		}
     		teamScore.func_96666_b(colorMappings.get(newColor) + "[" + newName + "] " + TextFormatting.RESET);
+    		// The team goes into the map once its scoreboard team is set up, and before the save
+    		// below, so it includes it.
+    		teams.put(newName, newTeam);
     		
     		
     		// Saved right away so the new team does not depend on the shutdown save.
@@ -248,8 +248,8 @@ public class TeamCommands extends CommandBase
 	        // the scoreboard is still rebuilt and the teams saved.
 	        if (property.equalsIgnoreCase("name")) {
 	            String newName = value;
-	            // A rename that only changes letter case skips the duplicate check.
-	            if (!newName.equalsIgnoreCase(oldName) && teams.containsKey(newName)) {
+	            // Only keeping the exact name skips the duplicate check.
+	            if (!newName.equals(oldName) && teams.containsKey(newName)) {
 	                sender.func_145747_a(new TextComponentString(TextFormatting.RED + "A team with the new name " + newName + " already exists."));
 	                return;
 	            }
@@ -426,6 +426,7 @@ public class TeamCommands extends CommandBase
             	{
             		scoreboard.func_96512_b(member, scoreTeam);
             	}
+            	scoreboard.func_96511_d(scoreTeam);
             }
                 
             for (String pName : membersCopy)
@@ -440,6 +441,7 @@ public class TeamCommands extends CommandBase
             }
             team.delete();
             teams.remove(teamName);
+            TeamsStorage.save(teams, worldDir);
             
             sender.func_145747_a(new TextComponentString("Team " + teamName + " has been deleted."));
         }

@@ -78,14 +78,15 @@ public class TeamCommandsTest
 				"Alice /teams change Red name", "Alice /teams change Green name Lime",
 				"Alice /teams change Red maxMembers lots", "Alice /teams change Red color Blue",
 				"Alice /teams change Red name Blue", "op Bob", "Bob /teams change Red name red",
-				"Carol /teams join red", "/teams info red", "list");
+				"Carol /teams join red", "/teams info red", "list", "Bob /teams create blue 2 blue",
+				"Bob /teams change blue name Blue");
 		assertPrinted(printed, "[Bob] §cYou dont have the permission to change the team §cRed§r.",
 				"[Alice] §cUsage: /teams change <property> [value]", "[Alice] §cTeam Green does not exist.",
 				"[Alice] §cMaxmembers must be a number!", "[Alice] §cThis color does not exist.",
 				"[Alice] §cA team with the new name Blue already exists.", "[Bob] Team renamed to §cred§r",
 				"[Carol] You joined team §cred§r.", "Members: [Alice, Carol]",
-				"list Alice: tab \"§c[red] §rAlice\" tag \"Alice §25§c\"");
-		assertEquals(new HashSet<>(Arrays.asList("red", "Blue")), saved().keySet());
+				"list Alice: tab \"§c[red] §rAlice\" tag \"Alice §25§c\"", "[Bob] §cA team with the new name Blue already exists.");
+		assertEquals(new HashSet<>(Arrays.asList("red", "Blue", "blue")), saved().keySet());
 		assertEquals(3, saved().get("red").getMaxMembers());
 	}
 

@@ -1,12 +1,15 @@
 package net.Ralritec.moreitems.teamsystem;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotEquals;
 import static net.Ralritec.moreitems.StandInServer.assertPrinted;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.HashMap;
-import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
 
@@ -47,10 +50,13 @@ public class TeamsServerTest
 	@Test
 	public void serverStopWritesTheTeamsInMemory() throws Exception
 	{
-		run("login Alice", "op Alice", "Alice /teams create Red 2 red", "Alice /teams create Blue 2 blue", "Alice /teams join Red",
-				"Alice /teams delete Blue");
-		assertEquals(new HashSet<>(Arrays.asList("Red")), TeamsStorage.load(world.getRoot()).keySet());
-		assertPrinted(run("/teams info Blue", "/teams info Red"), "[Server] §cTeam Blue does not exist.", "Members: [Alice]");
+		Path file = new File(world.getRoot(), "teams.json").toPath();
+		String written = "{\"Red\":{\"name\":\"Red\",\"maxmembers\":2,\"color\":\"red\",\"members\":[\"Alice\"]}}";
+		Files.write(file, written.getBytes(StandardCharsets.UTF_8));
+		run("/teams info Red");
+		assertEquals(Arrays.asList("Alice"), TeamsStorage.load(world.getRoot()).get("Red").getMembers());
+		// No command changed a team, yet the stop wrote the file again in Gson's own form.
+		assertNotEquals(written, new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
 	}
 
 	@Test
