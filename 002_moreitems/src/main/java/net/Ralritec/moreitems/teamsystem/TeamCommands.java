@@ -110,6 +110,15 @@ public class TeamCommands extends CommandBase {
 		return "/teams ...";
 	}
 
+	/**
+	 * Every player may run /teams, so that join and leave are open to all. Create and change
+	 * check level 4 themselves.
+	 */
+	@Override
+	public int func_82362_a() {
+		return 0;
+	}
+
 	@Override
 	public void func_184881_a(MinecraftServer server, ICommandSender sender, String[] args) {
 		// Read before any argument check, so it is fetched even for rejected commands.
@@ -167,7 +176,6 @@ public class TeamCommands extends CommandBase {
 				newTeam.setName(newName);
 				newTeam.setMaxMembers(maxMembers);
 				newTeam.setColor(newColor);
-				teams.put(newName, newTeam);
 				//Zusätzlich ScorePlayerTeam anlegen
 				Scoreboard scoreboard = sender.func_130014_f_().func_96441_U();
 				// Reuses a scoreboard team that already has this name instead of creating a second
@@ -178,6 +186,8 @@ public class TeamCommands extends CommandBase {
 				}
 				// The prefix ends with RESET so player names after it lose the team color.
 				teamScore.func_96666_b(colorMappings.get(newColor) + "[" + newName + "] "+ TextFormatting.RESET);
+				// Into the map only once the scoreboard team is set up.
+				teams.put(newName, newTeam);
 				//Save all teams
 				TeamsStorage.save(teams, worldDir);
 				sender.func_145747_a(new TextComponentString("Team " + getColorCode(newColor) + newName +
@@ -210,7 +220,7 @@ public class TeamCommands extends CommandBase {
 				if (property.equalsIgnoreCase("name")) {
 					String newName = value;
 					//check if another team has already the new name
-					if (!newName.equalsIgnoreCase(oldName) && teams.containsKey(newName)) {
+					if (!newName.equals(oldName) && teams.containsKey(newName)) {
 						sender.func_145747_a(new TextComponentString(TextFormatting.RED +
 								"A team with the new name " + newName + " already exists."));
 						return;
