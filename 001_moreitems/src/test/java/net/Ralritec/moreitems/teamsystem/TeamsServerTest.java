@@ -2,9 +2,11 @@ package net.Ralritec.moreitems.teamsystem;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertThrows;
 import static net.Ralritec.moreitems.StandInServer.assertPrinted;
 
 import java.io.File;
+import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
@@ -45,6 +47,17 @@ public class TeamsServerTest
 		TeamsStorage.save(teams, world.getRoot());
 
 		assertPrinted(run("/teams info Red"), "[Server] Teamname: §cRed§r", "Members: [Alice]");
+	}
+
+	@Test
+	public void anEmptyTeamsFileHoldsNoTeamsAndAnUnreadableOneIsNotTakenAsEmpty() throws Exception
+	{
+		File file = new File(world.getRoot(), "teams.json");
+		file.createNewFile();
+		assertPrinted(run("/teams create Red 2 red"), "[Server] Team §cRed§r was created.");
+		file.delete();
+		file.mkdir();
+		assertThrows(UncheckedIOException.class, () -> TeamsStorage.load(world.getRoot()));
 	}
 
 	@Test

@@ -8,6 +8,7 @@ import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -29,16 +30,17 @@ public class TeamsStorage {
         try (FileWriter writer = new FileWriter(file)) {
             GSON.toJson(teams, writer);
         } catch (IOException e) {
-            // In case of an error (e.g., file writing issue), print the stack trace
-            e.printStackTrace();
+            // In case of an error (e.g., file writing issue), pass it on, so the caller does not
+            // take the teams as saved
+            throw new UncheckedIOException(e);
         }
     }
     
     // Loads the map of teams from a JSON file in the given world directory
     // If the file does not exist, an empty map is returned
     public static Map<String, Teams> load(File worldDir) {
-        // Only IOException is caught below. JSON that Gson cannot parse raises an unchecked
-        // exception, which reaches the caller.
+        // An IOException is passed on unchecked below, and JSON that Gson cannot parse raises an
+        // unchecked exception: both reach the caller.
         File file = new File(worldDir, FILE_NAME);
         // If the file does not exist, return a new empty HashMap immediately
         if (!file.exists()) {
@@ -46,13 +48,13 @@ public class TeamsStorage {
         }
         try (FileReader reader = new FileReader(file)) {
             // Type token used by Gson to deserialize into the correct type (Map<String, Teams>)
-            return GSON.fromJson(reader, new TypeToken<Map<String, Teams>>(){}.getType());
+            Map<String, Teams> teams = GSON.fromJson(reader, new TypeToken<Map<String, Teams>>(){}.getType());
+            // An empty file holds no teams
+            return teams != null ? teams : new HashMap<>();
         } catch (IOException e) {
-            // In case of an error (e.g., file reading issue), print the stack trace and return an empty map
-            e.printStackTrace();
-            // A read error gives an empty map. The next save then overwrites the file with that
-            // map.
-            return new HashMap<>();
+            // In case of an error (e.g., file reading issue), pass it on: an empty map here would
+            // let the next save overwrite the unread file
+            throw new UncheckedIOException(e);
         }
     }
 }
