@@ -281,7 +281,7 @@ public class TeamCommands extends CommandBase
 	            sender.func_145747_a(new TextComponentString("Team recolored to " + team.getColor() + TextFormatting.RESET + "."));
 	        }
 
-	     // 3) Scoreboard und Tab–Anzeige aktualisieren
+	     // Scoreboard und Tab–Anzeige aktualisieren
 	        Scoreboard scoreboard = sender.func_130014_f_().func_96441_U();
 	        // After a rename, the old scoreboard team is removed and one is created under the new
 	        // name.
@@ -311,7 +311,7 @@ public class TeamCommands extends CommandBase
 	            teams.remove(oldName);
 	            teams.put(newName, team);
 	        }
-	     // 4) Speichern auf Festplatte
+	     // Speichern auf Festplatte
 	        TeamsStorage.save(teams, sender.func_130014_f_().func_72860_G().func_75765_b());		
 		}
 		
@@ -535,18 +535,6 @@ public class TeamCommands extends CommandBase
 		        }
 		        
 		        TeamsHearts.setHearts(entityplayer, hearts);
-		        TeamsHearts.setHearts(entityplayer, 8);
-		        int heartValue;
-		        try
-		        {
-		            heartValue = Integer.parseInt(args[3]);
-		        }
-		        catch (NumberFormatException e)
-		        {
-		            sender.func_145747_a(new TextComponentString("Invalid number!"));
-		            return;
-		        }
-		        TeamsHearts.setHearts(entityplayer, heartValue);
 		        TeamsHearts.updateTabHearts();
 		        sender.func_145747_a(new TextComponentString("Set " + hearts + " hearts for " + entityplayer.func_70005_c_()));
 	
