@@ -17,8 +17,6 @@ public class NewItems extends CreativeTabs {
 	 * Builds a new stack each time it is called.
 	 */
 	public ItemStack func_78016_d() {
-		
-		ItemStack ItemStack = new ItemStack(Items.dgerald);
-		return ItemStack;
+		return new ItemStack(Items.dgerald);
 	}
 }
