@@ -379,12 +379,12 @@ public class TeamCommands extends CommandBase {
 		// Suggestions by position: verb, then team name, then property for change, then color when
 		// the property is color.
 		if (args.length == 1) {
-			return func_71530_a(args, new String[] { "create", "join", "leave", "change" });
+			return func_71530_a(args, "create", "join", "leave", "change");
 		} else if (args.length == 2 && (args[0].equalsIgnoreCase("join") || 
 				args[0].equalsIgnoreCase("leave") || args[0].equalsIgnoreCase("change"))) {
 			return func_175762_a(args, teams.keySet());
 		}else if(args.length == 3 && args[0].equalsIgnoreCase("change")){
-			return func_71530_a(args, new String[] {"name", "color", "maxmembers"});
+			return func_71530_a(args, "name", "color", "maxmembers");
 		} else if (args.length == 4 && args[0].equalsIgnoreCase("change") && args[2].equalsIgnoreCase("color")) {
 			return func_175762_a(args, validColors);
 		}
