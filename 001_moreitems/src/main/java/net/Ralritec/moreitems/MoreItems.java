@@ -126,8 +126,8 @@ public class MoreItems {
     @Mod.EventHandler
     public void serverStopping(FMLServerStoppingEvent event)
     {
-    	// Saves the in-memory teams on shutdown, so changes made by commands that do not save
-    	// still persist.
+    	// Saves the in-memory teams on shutdown. Every team command saves them as well, so this
+    	// writes what the file already holds, unless it was changed outside the game.
     	MinecraftServer server = FMLCommonHandler.instance().getMinecraftServerInstance();
     	File worldDir = server.func_71218_a(0).func_72860_G().func_75765_b();
     	TeamsStorage.save(TeamCommands.getTeams(), worldDir);
